@@ -1,0 +1,5 @@
+package com.intellij.cron
+
+import com.intellij.psi.tree.IFileElementType
+
+internal val FILE = IFileElementType(CronExpLanguage)
