@@ -67,3 +67,4 @@ internal fun getCronExpressionForElement(cronProvider: CronExpressionProvider, e
   element.language is CronExpLanguage -> element.containingFile.text
   else -> cronProvider.getCronExpression(element)
 }
+internal fun hasCron(element: PsiElement, offset: Int): Boolean = getCronInjection(element) != null

@@ -1,0 +1,4 @@
+// IntelliJ stand-in
+package org.jetbrains.annotations
+
+object ApiStatus { annotation class Internal }

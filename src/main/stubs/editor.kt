@@ -1,0 +1,4 @@
+// IntelliJ stand-in
+package com.intellij.openapi.editor
+
+interface Editor

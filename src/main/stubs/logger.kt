@@ -1,0 +1,7 @@
+// IntelliJ stand-in
+package com.intellij.openapi.diagnostic
+
+object Logger {
+  fun getInstance(category: String) = this
+  fun debug(message: String, t: Throwable) {}
+}

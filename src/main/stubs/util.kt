@@ -1,0 +1,4 @@
+// IntelliJ stand-in
+package com.intellij.util
+
+enum class ThreeState { YES, NO, UNSURE }
