@@ -14,6 +14,8 @@ import com.intellij.psi.PsiFile
 import com.intellij.psi.tree.IFileElementType
 import com.intellij.psi.tree.TokenSet
 
+internal val FILE = IFileElementType(CronExpLanguage)
+
 internal class CronParserDefinition : ParserDefinition {
     override fun createLexer(project: Project?): Lexer = CronExpLexer()
     override fun createParser(project: Project?): PsiParser = CronExpParser()

@@ -1,5 +1,0 @@
-package com.intellij.cron
-
-import com.intellij.psi.tree.IFileElementType
-
-internal val FILE = IFileElementType(CronExpLanguage)
