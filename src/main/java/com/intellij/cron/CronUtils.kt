@@ -47,7 +47,7 @@ internal fun getCronExplanation(element: PsiElement): String? {
   return getCronExplanationSilent(cronProvider, element)
 }
 
-internal fun getCronInjection(element: PsiElement): CronExpFile? = element.containingFile.run { this as? CronExpFile }
+internal fun getCronInjection(element: PsiElement): CronExpFile? = element.containingFile as? CronExpFile
 
 internal fun getCronExpressionProvider(element: PsiElement): CronExpressionProvider? {
   val injectedLanguageManager = InjectedLanguageManager.getInstance(element.project)
